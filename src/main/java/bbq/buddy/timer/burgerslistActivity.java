@@ -1,0 +1,141 @@
+package bbq.buddy.timer;
+
+import android.app.ListActivity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+/**
+ * Burger doneness list. Picking a row stores fixed burger settings in "BBQprefs" and opens
+ * MainActivityBurgers.
+ */
+public class burgerslistActivity extends ListActivity {
+    /** Called when the activity is first created. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setListAdapter(new ArrayAdapter<String>(this, R.layout.simplerow, FRUITS));
+        
+        ListView lv = getListView();
+        // The rows are filtered as the user types. Clicks still match by row text, so filtering
+        // does not change which settings are stored.
+        lv.setTextFilterEnabled(true);
+
+        lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+			public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
+            	// ArrayAdapter with this constructor requires simplerow to be a TextView, which
+            	// keeps this cast valid. The comparisons below must stay identical to the labels
+            	// in FRUITS.
+            	TextView tv = (TextView) view;
+                String item = tv.getText().toString();
+              if ("Medium Rare".equals(item)) {
+              	chicken0();
+              }
+              else if ("Medium".equals(item)) {
+            	chicken1();
+              }
+              else if ("Medium Well".equals(item)) {
+              	chicken2();
+              }
+              else if ("Well Done".equals(item)) {
+            	chicken3();
+              }
+
+            }
+          });
+       
+    }
+    
+    /**
+     * Times are in seconds: 3 * 70 = 210 s for "time" and 240 s for "time2".
+     */
+    public void chicken0()
+    {
+    	SharedPreferences BBQData = getSharedPreferences("BBQprefs", 
+				MODE_PRIVATE);
+
+		SharedPreferences.Editor prefEditor = BBQData.edit();
+
+		prefEditor.putString("item","Beef Burger");
+		prefEditor.putString("weight","3/4 inch");
+		prefEditor.putString("doneness","Medium Rare");
+		prefEditor.putInt("time", (int) 3 * 70);
+		prefEditor.putInt("time2", (int) 4 * 60);
+		prefEditor.putString("heat", "direct high heat (450-650° F)");
+
+		// commit writes synchronously, so MainActivityBurgers sees these values when it starts.
+		prefEditor.commit();
+		
+	   	Intent newActivity3 = new Intent(this, MainActivityBurgers.class);
+		startActivity(newActivity3);
+    }
+    public void chicken1()
+    {
+    	SharedPreferences BBQData = getSharedPreferences("BBQprefs", 
+				MODE_PRIVATE);
+
+		SharedPreferences.Editor prefEditor = BBQData.edit();
+
+		prefEditor.putString("item","Beef Burger");
+		prefEditor.putString("weight","3/4 inch");
+		prefEditor.putString("doneness","Medium");
+		prefEditor.putInt("time", (int) 4 * 60);
+		prefEditor.putInt("time2", (int) 5 * 60);
+		prefEditor.putString("heat", "direct high heat (450-650° F)");
+
+		prefEditor.commit();
+		
+	   	Intent newActivity3 = new Intent(this, MainActivityBurgers.class);
+		startActivity(newActivity3);
+    }
+    public void chicken2()
+    {
+    	SharedPreferences BBQData = getSharedPreferences("BBQprefs", 
+				MODE_PRIVATE);
+
+		SharedPreferences.Editor prefEditor = BBQData.edit();
+
+		prefEditor.putString("item","Beef Burger");
+		prefEditor.putString("weight","3/4 inch");
+		prefEditor.putString("doneness","Medium Well");
+		// 4 * 60 + 30 = 270 s.
+		prefEditor.putInt("time", (int) 4 * 60 + 30);
+		prefEditor.putInt("time2", (int) 6 * 60);
+		prefEditor.putString("heat", "direct high heat (450-650° F)");
+
+		prefEditor.commit();
+		
+	   	Intent newActivity3 = new Intent(this, MainActivityBurgers.class);
+		startActivity(newActivity3);
+    }
+    
+    public void chicken3()
+    {
+    	SharedPreferences BBQData = getSharedPreferences("BBQprefs", 
+				MODE_PRIVATE);
+
+		SharedPreferences.Editor prefEditor = BBQData.edit();
+
+		prefEditor.putString("item","Beef Burger");
+		prefEditor.putString("weight","3/4 inch");
+		prefEditor.putString("doneness","Well Done");
+		prefEditor.putInt("time", (int) 5 * 60);
+		prefEditor.putInt("time2", (int) 7 * 60);
+		prefEditor.putString("heat", "direct high heat (450-650° F)");
+
+		prefEditor.commit();
+		
+	   	Intent newActivity3 = new Intent(this, MainActivityBurgers.class);
+		startActivity(newActivity3);
+    }
+    
+    static final String[] FRUITS = new String[] {
+        "Medium Rare", "Medium", "Medium Well", "Well Done" 
+      };
+}

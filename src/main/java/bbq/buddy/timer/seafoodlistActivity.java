@@ -1,0 +1,182 @@
+package bbq.buddy.timer;
+
+import android.app.ListActivity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+/**
+ * Lists seafood choices. A tap stores settings in "BBQprefs" and opens MainActivitySeafood. Unlike
+ * the chicken list, every entry here also writes "doneness" and "time2".
+ */
+public class seafoodlistActivity extends ListActivity {
+  /**
+   * Labels must match the strings tested in onItemClick exactly. A tap on an unmatched row is
+   * ignored.
+   */
+  static final String[] FRUITS = new String[]{
+			"Fish fillet or steak 1/4 - 1/2 inch",
+			"Fish fillet or steak 1/2 - 1 inch thick",
+			"Fish fillet or steak 1 - 1 1/4 inches thick",
+			"Whole fish",
+			"Shrimp",
+			"Scallops",
+			};	
+  
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setListAdapter(new ArrayAdapter<String>(this,R.layout.simplerow, FRUITS));		
+		ListView lv = getListView();
+		lv.setTextFilterEnabled(true);
+		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		      public void onItemClick(AdapterView<?> parent, View view,
+		          int position, long id) {
+		        String selectedItem = ((TextView)view).getText().toString();
+		        if(selectedItem.equals("Fish fillet or steak 1/4 - 1/2 inch")){
+		        	// Method names do not follow row order. chicken0, chicken00 and chicken000 are
+		        	// the three fillet thicknesses, chicken1 is whole fish, chicken2 is shrimp and
+		        	// chicken3 is scallops.
+		        	chicken0();
+		        }
+		        else if(selectedItem.equals("Fish fillet or steak 1/2 - 1 inch thick")){
+		        	chicken00();
+		        }
+		        else if(selectedItem.equals("Fish fillet or steak 1 - 1 1/4 inches thick")){
+		        	chicken000();
+		        } 
+		        else if(selectedItem.equals("Whole fish")){
+		        	chicken1();
+		        }
+		        else if(selectedItem.equals("Shrimp")){
+		        	chicken2();
+		        } 
+		        else if(selectedItem.equals("Scallops")){
+		        	chicken3();
+		        } 
+		       
+		        
+		      }
+		    });
+		  }
+	/**
+	 * These keys are shared with the chicken list in the same preferences file, so each pick
+	 * overwrites the last. Times are plain numbers here: 150 is two and a half minutes, 240 is
+	 * four.
+	 */
+	public void chicken0(){
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
+		SharedPreferences.Editor prefEditor = BBQData.edit();
+		prefEditor.putString("item","Fish fillet or steak 1/4 - 1/2 inch");
+		prefEditor.putString("weight", "1/4 - 1/2 inch");
+		prefEditor.putString("doneness", "Medium Rare");
+		int time = 150; 
+		int time2 = 240; 
+		prefEditor.putInt("time", time);
+		prefEditor.putInt("time2", time2);
+
+		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
+		// Committed before startActivity so MainActivitySeafood sees this entry's values.
+		prefEditor.commit();
+		Intent newActivity3 = new Intent(this, MainActivitySeafood.class); 
+		startActivity(newActivity3); 
+		
+	}
+	public void chicken00(){
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
+		SharedPreferences.Editor prefEditor = BBQData.edit();
+		prefEditor.putString("item","Fish fillet or steak 1/2 - 1 inch thick");
+		prefEditor.putString("weight", "1/2 - 1 inch thick");
+		prefEditor.putString("doneness", "Medium Rare");
+		int time = 270;
+		
+		int time2 = 240; 
+		prefEditor.putInt("time", time);
+		prefEditor.putInt("time2", time2);
+
+		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
+		prefEditor.commit();
+		Intent newActivity3 = new Intent(this, MainActivitySeafood.class); 
+		startActivity(newActivity3); 
+		
+	}
+	public void chicken000(){
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
+		SharedPreferences.Editor prefEditor = BBQData.edit();
+		prefEditor.putString("item","Fish fillet or steak 1 - 1 1/4 inches thick");
+		prefEditor.putString("weight", "1 - 1 1/4 inches thick");
+		prefEditor.putString("doneness", "Medium Rare");
+		int time = 330;
+		
+		int time2 = 240; 
+		prefEditor.putInt("time", time);
+		prefEditor.putInt("time2", time2);
+
+		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
+		prefEditor.commit();
+		Intent newActivity3 = new Intent(this, MainActivitySeafood.class); 
+		startActivity(newActivity3); 
+		
+	}
+	public void chicken1(){
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
+		SharedPreferences.Editor prefEditor = BBQData.edit();
+		prefEditor.putString("item","Whole fish");
+		prefEditor.putString("weight", "2 - 2 1/2 lbs");
+		prefEditor.putString("doneness", "Medium");
+		// 13*60 = 780 and 5*60 = 300, in the same units as the plain numbers in the other entries.
+		int time = 13*60;
+		
+		int time2 = 5*60; 
+		prefEditor.putInt("time", time);
+		prefEditor.putInt("time2", time2);
+
+		prefEditor.putString("heat", " indirect medium heat");
+		prefEditor.commit();
+		Intent newActivity3 = new Intent(this, MainActivitySeafood.class); 
+		startActivity(newActivity3); 
+		
+	}
+	public void chicken2(){
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
+		SharedPreferences.Editor prefEditor = BBQData.edit();
+		prefEditor.putString("item","Shrimp");
+		prefEditor.putString("weight", " 1 1/2 oz");
+		prefEditor.putString("doneness", "Medium Well");
+		int time = 150;
+		
+		int time2 = 360; 
+		prefEditor.putInt("time", time);
+		prefEditor.putInt("time2", time2);
+
+		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
+		prefEditor.commit();
+		Intent newActivity3 = new Intent(this, MainActivitySeafood.class); 
+		startActivity(newActivity3); 
+		
+	}
+	public void chicken3(){
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
+		SharedPreferences.Editor prefEditor = BBQData.edit();
+		prefEditor.putString("item","Scallops");
+		prefEditor.putString("weight", " 1 1/2 oz");
+		prefEditor.putString("doneness", "Well Done");
+		int time = 180;
+		
+		int time2 = 420; 
+		prefEditor.putInt("time", time);
+		prefEditor.putInt("time2", time2);
+
+		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
+		prefEditor.commit();
+		Intent newActivity3 = new Intent(this, MainActivitySeafood.class); 
+		startActivity(newActivity3); 
+		
+	}
+	
+	
+}
