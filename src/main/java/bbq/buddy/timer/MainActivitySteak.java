@@ -53,7 +53,7 @@ public class MainActivitySteak extends Activity implements OnClickListener {
 
 		super.onCreate(savedInstanceState);
 		Log.i("MyActivity", "A ******************************");
-		setContentView(R.layout.dashboardtimerburgers);
+		setContentView(R.layout.dashboardtimer);
 
 		 m_alarmId = 0;
 
@@ -98,9 +98,6 @@ public class MainActivitySteak extends Activity implements OnClickListener {
 			});
 
 		// Get the button from the View and make a click listener for it.
-				setContentView(R.layout.dashboardtimer);
-				// The dashboardtimer layout set just above replaces dashboardtimerburgers, so
-				// every view looked up from here on comes from it.
 				startB = (Button) this.findViewById(R.id.button);
 				startB.setOnClickListener(this);
 				

@@ -20,9 +20,9 @@ public class splashmenu extends Activity implements View.OnClickListener {
 
 	      public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
-	    // Every id looked up below must exist in R.layout.splashmenutwo. Otherwise findViewById
+	    // Every id looked up below must exist in R.layout.splashmenu. Otherwise findViewById
 	    // returns null and setOnClickListener throws.
-	    setContentView(R.layout.splashmenutwo);
+	    setContentView(R.layout.splashmenu);
 	    steakbutton = (Button) findViewById(R.id.steakbutton);
 	    steakbutton.setOnClickListener(new View.OnClickListener() {  // set the setOnClickListener on the button
 	        public void onClick(View v) {
