@@ -1,0 +1,41 @@
+package bbq.buddy.timer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlarmReceiverTest {
+	@Test
+	public void firedAlarmShowsFlipThenDoneMessage() {
+		Activity list = Robolectric.buildActivity(burgerslistActivity.class).setup().get();
+		ListView rows = (ListView) list.findViewById(android.R.id.list);
+		shadowOf(rows).performItemClick(0);
+		Activity timer = Robolectric.buildActivity(MainActivityBurgers.class,
+				shadowOf(list).getNextStartedActivity()).setup().get();
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) timer.getSystemService(Context.ALARM_SERVICE));
+
+		timer.findViewById(R.id.button).performClick();
+		alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Time to flip your food and restart timer.", ShadowToast.getTextOfLatestToast());
+
+		timer.findViewById(R.id.button).performClick();
+		alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Your food should be ready. For accurate doneness always check internal temperature.",
+				ShadowToast.getTextOfLatestToast());
+	}
+}
