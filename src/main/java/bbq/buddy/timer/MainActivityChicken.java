@@ -186,15 +186,14 @@ public class MainActivityChicken extends Activity implements View.OnClickListene
 	    }
 	}
 	/**
-	 * Formats as "MM : SS" with zero padding. Hours are dropped, so 3725000 ms gives "02 : 05",
-	 * and 480000 ms gives "08 : 00".
+	 * Formats as "MM : SS" with zero padding. Minutes keep counting past 59, so 3725000 ms gives
+	 * "62 : 05", 6600000 ms gives "110 : 00", and 480000 ms gives "08 : 00".
 	 */
 	public String formatTime(long millis){
 		Log.i("MyActivity","F ******************************");	
 		String output ="00 : 00",sec="00",min="00";
 		long seconds = millis / 1000;
 		long minutes = seconds / 60;
-		minutes %=60;
 		seconds %=60;
 		sec = String.valueOf(seconds);
 		min = String.valueOf(minutes);

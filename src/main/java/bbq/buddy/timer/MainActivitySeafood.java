@@ -277,7 +277,7 @@ public class MainActivitySeafood extends Activity implements
 		} else {
 			prefEditor.putString("flipmessage", "Your food should be ready. For accurate doneness always check internal temperature.");
 			isflipped = false;
-			textside.setText("First Side");
+			textside.setText("Second Side");
 
 		}
 		

@@ -383,10 +383,9 @@ public class MainActivitySeafood2 extends Activity implements
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(this,
 				m_alarmId, intent, 0);
 
-		// set for 10 seconds from now.
+		// set for the stored cooking time from now.
 		Calendar calAlarm = Calendar.getInstance();
-		// The alarm fires 10 seconds after the press, independent of the countdown length.
-		calAlarm.add(Calendar.SECOND, 10);
+		calAlarm.add(Calendar.SECOND, time);
 
 		m_alarmMgr.set(AlarmManager.RTC_WAKEUP, calAlarm.getTimeInMillis(),
 				pendingIntent);

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 /**
- * Lists seafood choices. A tap stores settings in "BBQprefs" and opens MainActivitySeafood. Unlike
+ * Lists seafood choices. A tap stores settings in "BBQprefs" and opens MainActivitySeafood2. Unlike
  * the chicken list, every entry here also writes "doneness" and "time2".
  */
 public class seafoodlistActivity extends ListActivity {
@@ -80,9 +80,9 @@ public class seafoodlistActivity extends ListActivity {
 		prefEditor.putInt("time2", time2);
 
 		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
-		// Committed before startActivity so MainActivitySeafood sees this entry's values.
+		// Committed before startActivity so MainActivitySeafood2 sees this entry's values.
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivitySeafood.class); 
+		Intent newActivity3 = new Intent(this, MainActivitySeafood2.class); 
 		startActivity(newActivity3); 
 		
 	}
@@ -100,7 +100,7 @@ public class seafoodlistActivity extends ListActivity {
 
 		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivitySeafood.class); 
+		Intent newActivity3 = new Intent(this, MainActivitySeafood2.class); 
 		startActivity(newActivity3); 
 		
 	}
@@ -118,7 +118,7 @@ public class seafoodlistActivity extends ListActivity {
 
 		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivitySeafood.class); 
+		Intent newActivity3 = new Intent(this, MainActivitySeafood2.class); 
 		startActivity(newActivity3); 
 		
 	}
@@ -137,7 +137,7 @@ public class seafoodlistActivity extends ListActivity {
 
 		prefEditor.putString("heat", " indirect medium heat");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivitySeafood.class); 
+		Intent newActivity3 = new Intent(this, MainActivitySeafood2.class); 
 		startActivity(newActivity3); 
 		
 	}
@@ -155,7 +155,7 @@ public class seafoodlistActivity extends ListActivity {
 
 		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivitySeafood.class); 
+		Intent newActivity3 = new Intent(this, MainActivitySeafood2.class); 
 		startActivity(newActivity3); 
 		
 	}
@@ -173,7 +173,7 @@ public class seafoodlistActivity extends ListActivity {
 
 		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivitySeafood.class); 
+		Intent newActivity3 = new Intent(this, MainActivitySeafood2.class); 
 		startActivity(newActivity3); 
 		
 	}
