@@ -221,7 +221,6 @@ public class MainActivitySteak extends Activity implements OnClickListener {
 		String item = BBQData.getString("item", "1_?");
 		String thickness = BBQData.getString("thickness", "one");
 		String doneness = BBQData.getString("doneness", "medium");
-		String heat = BBQData.getString("heat", "Medium/High - 400° F to 450° F");
 		prefEditor.commit();
 
 		if ("one".equals(thickness)) {
@@ -234,6 +233,8 @@ public class MainActivitySteak extends Activity implements OnClickListener {
 			threequarter();
 			thickness = "3/4 inch";
 		}
+		// Read after the thickness branch above, which rewrites "heat".
+		String heat = BBQData.getString("heat", "Medium/High - 400° F to 450° F");
 		
 		if ("rare".equals(doneness)) {
 			doneness = "Rare";
