@@ -1,5 +1,6 @@
 package bbq.buddy.timer;
 
+import static bbq.buddy.timer.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,11 +8,9 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.os.Looper;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
@@ -20,11 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 public class AlarmReceiverTest {
 	@Test
 	public void firedAlarmShowsFlipThenDoneMessage() {
-		Activity list = Robolectric.buildActivity(burgerslistActivity.class).setup().get();
-		ListView rows = (ListView) list.findViewById(android.R.id.list);
-		shadowOf(rows).performItemClick(0);
-		Activity timer = Robolectric.buildActivity(MainActivityBurgers.class,
-				shadowOf(list).getNextStartedActivity()).setup().get();
+		Activity timer = tapRow(burgerslistActivity.class, burgerslistActivity.FRUITS, "Medium Rare",
+				MainActivityBurgers.class);
 		ShadowAlarmManager alarms = shadowOf((AlarmManager) timer.getSystemService(Context.ALARM_SERVICE));
 
 		timer.findViewById(R.id.button).performClick();
