@@ -7,6 +7,7 @@ import static bbq.buddy.timer.Screens.tapRow;
 import static bbq.buddy.timer.Screens.text;
 import static bbq.buddy.timer.Screens.waitSeconds;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerTest {
@@ -66,6 +68,15 @@ public class TimerTest {
 		timer.findViewById(R.id.button).performClick();
 		waitSeconds(211);
 		assertEquals("First Side", text(timer, R.id.flipside));
+	}
+
+	@Test
+	public void flipAndDoneAlertsShowTheirDialogs() {
+		MainActivitySteak timer = Robolectric.buildActivity(MainActivitySteak.class).setup().get();
+		timer.flipalert();
+		assertEquals("Time To Flip Your Steak !!!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		timer.donealert();
+		assertEquals("Your Steak is Done !!!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 	}
 
 	@Test
