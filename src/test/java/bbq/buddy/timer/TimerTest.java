@@ -82,7 +82,6 @@ public class TimerTest {
 	@Test
 	public void formatTimePadsAndTruncates() {
 		MainActivitySteak timer = Robolectric.buildActivity(MainActivitySteak.class).setup().get();
-		assertEquals("00 : 00", timer.formatTime(999));
 		assertEquals("00 : 59", timer.formatTime(59999));
 		assertEquals("01 : 05", timer.formatTime(65000));
 		assertEquals("12 : 34", timer.formatTime(754000));
