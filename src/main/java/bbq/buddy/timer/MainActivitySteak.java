@@ -270,15 +270,15 @@ public class MainActivitySteak extends Activity implements OnClickListener {
 	
 	/**
 	 * Stores the cook time in seconds and the heat label for a one-inch steak. The lookup is keyed
-	 * by the raw stored doneness ("rare", "mediumrare", "medium", "well"). Any other or missing
-	 * doneness stores 10 s and an empty heat label.
+	 * by the raw stored doneness ("rare", "mediumrare", "medium", "well"). A missing doneness counts
+	 * as "medium", as getprefs shows it. Any other doneness stores 10 s and an empty heat label.
 	 */
 	public void oneinch() {
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", 
 				MODE_PRIVATE);
 
 		SharedPreferences.Editor prefEditor = BBQData.edit();
-		String doneness = BBQData.getString("doneness", "3_?");
+		String doneness = BBQData.getString("doneness", "medium");
 		int time = 10;
 		String heat = "";
 
@@ -313,7 +313,7 @@ public class MainActivitySteak extends Activity implements OnClickListener {
 				MODE_PRIVATE);
 
 		SharedPreferences.Editor prefEditor = BBQData.edit();
-		String doneness = BBQData.getString("doneness", "3_?");
+		String doneness = BBQData.getString("doneness", "medium");
 		int time = 10;
 		String heat = "";
 
@@ -348,7 +348,7 @@ public class MainActivitySteak extends Activity implements OnClickListener {
 				MODE_PRIVATE);
 
 		SharedPreferences.Editor prefEditor = BBQData.edit();
-		String doneness = BBQData.getString("doneness", "3_?");
+		String doneness = BBQData.getString("doneness", "medium");
 		int time = 10;
 		String heat = "";
 

@@ -59,6 +59,10 @@ public class SteakTest {
 		MainActivitySteak timer = Robolectric.buildActivity(MainActivitySteak.class).setup().get();
 		SharedPreferences prefs = timer.getSharedPreferences("BBQprefs", 0);
 		String high = "Medium/High - 400° F to 450° F", medium = "Medium - 350° F to 400° F";
+		// First launch, nothing stored: the screen says 1 inch and Medium, and times that.
+		assertEquals("Doneness: Medium", text(timer, R.id.donenessprefs));
+		assertEquals("BBQ Temp: " + high, text(timer, R.id.heatprefs));
+		assertEquals("05 : 00", text(timer, R.id.timer));
 		String[] doneness = {"rare", "mediumrare", "medium", "well", "blue"};
 		Object[][] oneinch = {{210, high}, {240, high}, {300, high}, {360, medium}, {10, ""}};
 		Object[][] onehalf = {{240, high}, {300, "Medium/High"}, {360, medium}, {480, medium}, {10, ""}};
