@@ -42,8 +42,8 @@ public class MainActivityBurgers extends Activity implements View.OnClickListene
 	 */
 	private final long interval = 1 * 1000;
 	/**
-	 * Toggled by every start press in createAlarm. It is false before the first press, so presses
-	 * alternate between the flip stage and the done stage.
+	 * Toggled in createAlarm by every start press that starts a countdown. It is false before the
+	 * first press, so presses alternate between the flip stage and the done stage.
 	 */
 	private boolean isflipped = false;
 
@@ -149,12 +149,16 @@ public class MainActivityBurgers extends Activity implements View.OnClickListene
 	}
 	
 	/**
-	 * Each press first sets the alarm, which also toggles isflipped, and then starts the countdown
-	 * from the full stored time.
+	 * A press while no countdown runs first sets the alarm, which also toggles isflipped, and then
+	 * starts the countdown from the full stored time. A press while one runs is ignored.
 	 */
 	@Override
 	public void onClick(View v) {;
 	Log.i("MyActivity","E ******************************");	
+	if (timerHasStarted){
+		return;
+	}
+	timerHasStarted = true;
 	createAlarm();
 	this.countDownTimer.start();
 
@@ -170,6 +174,7 @@ public class MainActivityBurgers extends Activity implements View.OnClickListene
 	    @Override
 	    public void onFinish() {
 	    	Log.i("MyActivity","G2 ******************************");	
+	    	timerHasStarted = false;
 	    	if (isflipped==false){
 	    		textside.setText("First Side");
 	    	}

@@ -41,8 +41,8 @@ public class MainActivityChicken extends Activity implements View.OnClickListene
 	 */
 	private final long interval = 1 * 1000;
 	/**
-	 * Toggled by every start press in createAlarm, so presses alternate between the flip stage and
-	 * the done stage.
+	 * Toggled in createAlarm by every start press that starts a countdown, so presses alternate
+	 * between the flip stage and the done stage.
 	 */
 	private boolean isflipped = false;
 
@@ -149,12 +149,16 @@ public class MainActivityChicken extends Activity implements View.OnClickListene
 	}
 	
 	/**
-	 * Each press first sets the alarm, which also toggles isflipped, and then starts the countdown
-	 * from the full stored time.
+	 * A press while no countdown runs first sets the alarm, which also toggles isflipped, and then
+	 * starts the countdown from the full stored time. A press while one runs is ignored.
 	 */
 	public void onClick(View v) {
 	
 	Log.i("MyActivity","E ******************************");	
+	if (timerHasStarted){
+		return;
+	}
+	timerHasStarted = true;
 	createAlarm();
 	this.countDownTimer.start();
 
@@ -169,6 +173,7 @@ public class MainActivityChicken extends Activity implements View.OnClickListene
 	    @Override
 	    public void onFinish() {
 	    	Log.i("MyActivity","G2 ******************************");	
+	    	timerHasStarted = false;
 	       	if (isflipped==false){
 	    		textside.setText("First Side");
 	    	}

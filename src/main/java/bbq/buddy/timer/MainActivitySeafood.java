@@ -20,7 +20,8 @@ import java.util.Calendar;
 
 /**
  * Countdown screen whose length is the "time" key (seconds) in "BBQprefs", read once in onCreate.
- * Each start press also schedules an alarm broadcast and toggles the side held in isflipped.
+ * Each start press while no countdown runs also schedules an alarm broadcast and toggles the side
+ * held in isflipped.
  */
 public class MainActivitySeafood extends Activity implements
 		OnClickListener {
@@ -146,6 +147,7 @@ public class MainActivitySeafood extends Activity implements
 		public void onFinish() {
 			
 			Log.i("MyActivity", "G2 ******************************");
+			timerHasStarted = false;
 			 
 		    
 			// createAlarm has already toggled isflipped when the press started this run. After the
@@ -175,6 +177,11 @@ public class MainActivitySeafood extends Activity implements
 
 		Log.i("MyActivity", "E ******************************");
 
+		// A press while the countdown runs is ignored.
+		if (timerHasStarted) {
+			return;
+		}
+		timerHasStarted = true;
 		// Runs before start so that the flip message and the alarm are set for this run.
 		createAlarm();
 		countDownTimer.start();

@@ -127,8 +127,9 @@ public class MainActivitySeafood2 extends Activity implements
 			public void onClick(View view) {
 
 				// Stops only the on-screen countdown. An alarm already scheduled by createAlarm
-				// still fires.
+				// still fires. The start button works again.
 				countDownTimer.cancel();
+				timerHasStarted = false;
 
 				
 			}
@@ -173,6 +174,7 @@ public class MainActivitySeafood2 extends Activity implements
 		public void onFinish() {
 			
 			Log.i("MyActivity", "G2 ******************************");
+			timerHasStarted = false;
 
 		}
 
@@ -190,6 +192,11 @@ public class MainActivitySeafood2 extends Activity implements
 
 		Log.i("MyActivity", "E ******************************");
 
+		// A press while the countdown runs is ignored.
+		if (timerHasStarted) {
+			return;
+		}
+		timerHasStarted = true;
 		createAlarm();
 		countDownTimer.start();
 

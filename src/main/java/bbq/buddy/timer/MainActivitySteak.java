@@ -22,9 +22,9 @@ import android.widget.TextView;
 import java.util.Calendar;
 
 /**
- * Steak grilling timer. Each press of the start button schedules a wake-up alarm and restarts the
- * countdown for the cook time stored under "time" in the "BBQprefs" preferences. Presses alternate
- * between the first and the second side.
+ * Steak grilling timer. Each press of the start button while no countdown runs schedules a wake-up
+ * alarm and starts the countdown for the cook time stored under "time" in the "BBQprefs"
+ * preferences. Presses alternate between the first and the second side.
  */
 public class MainActivitySteak extends Activity implements OnClickListener {
 	private Button startB;
@@ -142,7 +142,12 @@ public class MainActivitySteak extends Activity implements OnClickListener {
 		Log.i("MyActivity", "E ******************************");
 
 		// createAlarm toggles isflipped before the countdown runs. After the first press onFinish
-		// shows "Second Side", and after the next press "First Side".
+		// shows "Second Side", and after the next press "First Side". A press while the countdown
+		// runs is ignored.
+		if (timerHasStarted) {
+			return;
+		}
+		timerHasStarted = true;
 		createAlarm();
 		countDownTimer.start();
 
@@ -165,6 +170,7 @@ public class MainActivitySteak extends Activity implements OnClickListener {
 		@Override
 		public void onFinish() {
 			Log.i("MyActivity", "G2 ******************************");
+			timerHasStarted = false;
 			if (isflipped == false) {
 				
 				textside.setText("First Side");

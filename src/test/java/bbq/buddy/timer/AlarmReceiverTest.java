@@ -1,6 +1,7 @@
 package bbq.buddy.timer;
 
 import static bbq.buddy.timer.Screens.tapRow;
+import static bbq.buddy.timer.Screens.waitSeconds;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ public class AlarmReceiverTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("Time to flip your food and restart timer.", ShadowToast.getTextOfLatestToast());
 
+		waitSeconds(210);
 		timer.findViewById(R.id.button).performClick();
 		alarms.fireAlarm(alarms.peekNextScheduledAlarm());
 		shadowOf(Looper.getMainLooper()).idle();

@@ -25,9 +25,13 @@ public class SeafoodChickenTest {
 		waitSeconds(3);
 		String stopped = text(timer, R.id.timer);
 		assertEquals("02 : 27", stopped);
+		timer.findViewById(R.id.button).performClick();
+		assertEquals("First Side", text(timer, R.id.flipside));
 		timer.findViewById(R.id.button2).performClick();
 		waitSeconds(5);
 		assertEquals(stopped, text(timer, R.id.timer));
+		timer.findViewById(R.id.button).performClick();
+		assertEquals("Second Side", text(timer, R.id.flipside));
 	}
 
 	@Test
@@ -44,7 +48,9 @@ public class SeafoodChickenTest {
 	public void seafoodTimerSaysSecondSideOnTheSecondPress() {
 		MainActivitySeafood timer = Robolectric.buildActivity(MainActivitySeafood.class).setup().get();
 		timer.findViewById(R.id.button).performClick();
+		timer.findViewById(R.id.button).performClick();
 		assertEquals("First Side", text(timer, R.id.flipside));
+		waitSeconds(300);
 		timer.findViewById(R.id.button).performClick();
 		assertEquals("Second Side", text(timer, R.id.flipside));
 	}

@@ -61,6 +61,7 @@ public class TimerTest {
 		timer.findViewById(R.id.button).performClick();
 		waitSeconds(1);
 		assertEquals("03 : 29", text(timer, R.id.timer));
+		timer.findViewById(R.id.button).performClick();
 		waitSeconds(1);
 		assertEquals("03 : 28", text(timer, R.id.timer));
 		waitSeconds(210);
