@@ -131,14 +131,15 @@ public class MainActivityChicken extends Activity implements View.OnClickListene
 		BBQData.getString("weight","3_?");
 		
 		
-		// Stored in seconds. With nothing stored the countdown starts at 30 s, shown as "00 : 30".
-		int time = BBQData.getInt("time",30);
+		// Stored in seconds. With nothing stored the countdown starts at 300 s, shown as "05 : 00",
+		// the same time createAlarm sets the alarm for.
+		int time = BBQData.getInt("time",300);
 		BBQData.getString("heat","Medium/High");
 
 		
 		
         prefEditor.commit();
-        // CountDownTimer takes milliseconds, so 30 s becomes 30000 ms.
+        // CountDownTimer takes milliseconds, so 300 s becomes 300000 ms.
         startTime = time * 1000;
         this.countDownTimer = new MyCountDownTimer(this.startTime, this.interval);
         text.setText(text.getText() + String.valueOf(startTime / 1000));
