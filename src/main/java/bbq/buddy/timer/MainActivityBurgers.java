@@ -163,6 +163,15 @@ public class MainActivityBurgers extends Activity implements View.OnClickListene
 	this.countDownTimer.start();
 
 	}
+
+	/**
+	 * Stops the on-screen countdown with the screen. An alarm already set still fires.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		this.countDownTimer.cancel();
+	}
 	
 	public class MyCountDownTimer extends CountDownTimer {
 	    public MyCountDownTimer(long startTime, long interval) {

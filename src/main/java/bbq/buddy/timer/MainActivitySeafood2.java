@@ -202,6 +202,15 @@ public class MainActivitySeafood2 extends Activity implements
 
 	}
 
+	/**
+	 * Stops the on-screen countdown with the screen. An alarm already set still fires.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		countDownTimer.cancel();
+	}
+
 	/* timer clock */
 	public String formatTime(long millis) {
 

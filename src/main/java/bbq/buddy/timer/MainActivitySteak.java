@@ -154,6 +154,15 @@ public class MainActivitySteak extends Activity implements OnClickListener {
 	}
 
 	/**
+	 * Stops the on-screen countdown with the screen. An alarm already set still fires.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		countDownTimer.cancel();
+	}
+
+	/**
 	 * Inner class so its callbacks can update text and textside and read isflipped. Ticks arrive
 	 * every interval of 1000 ms.
 	 */
