@@ -65,8 +65,8 @@ public class burgerslistActivity extends ListActivity {
 		prefEditor.putString("item","Beef Burger");
 		prefEditor.putString("weight","3/4 inch");
 		prefEditor.putString("doneness","Medium Rare");
-		prefEditor.putInt("time", (int) 3 * 70);
-		prefEditor.putInt("time2", (int) 4 * 60);
+		prefEditor.putInt("time", 3 * 70);
+		prefEditor.putInt("time2", 4 * 60);
 		prefEditor.putString("heat", "direct high heat (450-650° F)");
 
 		// commit writes synchronously, so MainActivityBurgers sees these values when it starts.
@@ -85,8 +85,8 @@ public class burgerslistActivity extends ListActivity {
 		prefEditor.putString("item","Beef Burger");
 		prefEditor.putString("weight","3/4 inch");
 		prefEditor.putString("doneness","Medium");
-		prefEditor.putInt("time", (int) 4 * 60);
-		prefEditor.putInt("time2", (int) 5 * 60);
+		prefEditor.putInt("time", 4 * 60);
+		prefEditor.putInt("time2", 5 * 60);
 		prefEditor.putString("heat", "direct high heat (450-650° F)");
 
 		prefEditor.commit();
@@ -105,8 +105,8 @@ public class burgerslistActivity extends ListActivity {
 		prefEditor.putString("weight","3/4 inch");
 		prefEditor.putString("doneness","Medium Well");
 		// 4 * 60 + 30 = 270 s.
-		prefEditor.putInt("time", (int) 4 * 60 + 30);
-		prefEditor.putInt("time2", (int) 6 * 60);
+		prefEditor.putInt("time", 4 * 60 + 30);
+		prefEditor.putInt("time2", 6 * 60);
 		prefEditor.putString("heat", "direct high heat (450-650° F)");
 
 		prefEditor.commit();
@@ -125,8 +125,8 @@ public class burgerslistActivity extends ListActivity {
 		prefEditor.putString("item","Beef Burger");
 		prefEditor.putString("weight","3/4 inch");
 		prefEditor.putString("doneness","Well Done");
-		prefEditor.putInt("time", (int) 5 * 60);
-		prefEditor.putInt("time2", (int) 7 * 60);
+		prefEditor.putInt("time", 5 * 60);
+		prefEditor.putInt("time2", 7 * 60);
 		prefEditor.putString("heat", "direct high heat (450-650° F)");
 
 		prefEditor.commit();
