@@ -127,7 +127,7 @@ public class MainActivityBurgers extends Activity implements View.OnClickListene
 		Log.i("MyActivity","C ******************************");
 		
 		// Opens prefs for editing
-		SharedPreferences BBQData = getSharedPreferences("BBQprefs", 0);
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		BBQData.getString("item","1_?");
 		BBQData.getString("thickness","2_?");
@@ -235,7 +235,7 @@ public class MainActivityBurgers extends Activity implements View.OnClickListene
 	public void getprefs(){
 		
 		//Read saved prefs
-				SharedPreferences BBQData = getSharedPreferences("BBQprefs", 0);
+				SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 				SharedPreferences.Editor prefEditor = BBQData.edit();
 				String item = BBQData.getString("item","1_?");
 				String thickness = BBQData.getString("weight","-");
@@ -272,7 +272,7 @@ public class MainActivityBurgers extends Activity implements View.OnClickListene
 	 */
 	public void oneinch(){
 		//---get user shared preferences---
-		SharedPreferences BBQData = getSharedPreferences("BBQprefs", 0);
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		String doneness = BBQData.getString("doneness","3_?");
 		int time = 10;
@@ -310,7 +310,7 @@ public class MainActivityBurgers extends Activity implements View.OnClickListene
 	 */
 	public void onehalf(){
 		//---get user shared preferences---
-		SharedPreferences BBQData = getSharedPreferences("BBQprefs", 0);
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		String doneness = BBQData.getString("doneness","3_?");
 		int time = 10;
@@ -348,7 +348,7 @@ public class MainActivityBurgers extends Activity implements View.OnClickListene
 	 */
 	public void threequarter(){
 		//---get user shared preferences---
-		SharedPreferences BBQData = getSharedPreferences("BBQprefs", 0);
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		String doneness = BBQData.getString("doneness","3_?");
 		int time = 10;
@@ -450,7 +450,7 @@ public class MainActivityBurgers extends Activity implements View.OnClickListene
      */
     private void createAlarm() 
 	{
-		SharedPreferences BBQData = getSharedPreferences("BBQprefs", 0);
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		int time = BBQData.getInt("time",300);
 		if(isflipped==false){

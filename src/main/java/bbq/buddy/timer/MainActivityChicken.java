@@ -124,7 +124,7 @@ public class MainActivityChicken extends Activity implements View.OnClickListene
 		getprefs();
 		Log.i("MyActivity","C ******************************");
 		// Opens prefs for editing
-		SharedPreferences BBQData = getSharedPreferences("BBQprefs", 0);
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		BBQData.getString("item","1_?");
 		BBQData.getString("thickness","2_?");
@@ -234,7 +234,7 @@ public class MainActivityChicken extends Activity implements View.OnClickListene
 	public void getprefs(){
 		
 		//Read saved prefs
-				SharedPreferences BBQData = getSharedPreferences("BBQprefs", 0);
+				SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 				SharedPreferences.Editor prefEditor = BBQData.edit();
 				String item = BBQData.getString("item","1_?");
 				String size = BBQData.getString("weight","-");
@@ -267,7 +267,7 @@ public class MainActivityChicken extends Activity implements View.OnClickListene
 	 */
 	public void oneinch(){
 		//---get user shared preferences---
-		SharedPreferences BBQData = getSharedPreferences("BBQprefs", 0);
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		String doneness = BBQData.getString("doneness","3_?");
 		int time = 10;
@@ -304,7 +304,7 @@ public class MainActivityChicken extends Activity implements View.OnClickListene
 	 */
 	public void onehalf(){
 		//---get user shared preferences---
-		SharedPreferences BBQData = getSharedPreferences("BBQprefs", 0);
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		String doneness = BBQData.getString("doneness","3_?");
 		int time = 10;
@@ -341,7 +341,7 @@ public class MainActivityChicken extends Activity implements View.OnClickListene
 	 */
 	public void threequarter(){
 		//---get user shared preferences---
-		SharedPreferences BBQData = getSharedPreferences("BBQprefs", 0);
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		String doneness = BBQData.getString("doneness","3_?");
 		int time = 10;
@@ -423,7 +423,7 @@ public class MainActivityChicken extends Activity implements View.OnClickListene
      */
     private void createAlarm() 
 	{
-		SharedPreferences BBQData = getSharedPreferences("BBQprefs", 0);
+		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		int time = BBQData.getInt("time",300);
 		if(isflipped==false){

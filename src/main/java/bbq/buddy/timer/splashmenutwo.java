@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 
 /**
@@ -178,8 +179,7 @@ public class splashmenutwo extends Activity  {
 		// The dialog is built on the Activity context. getWindow is used only after create(), once
 		// the dialog's window exists.
 		AlertDialog alertDialog = new AlertDialog.Builder(this).create();
-		// SOFT_INPUT_STATE_VISIBLE
-		alertDialog.getWindow().setSoftInputMode(4);
+		alertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
 		alertDialog.setTitle("Coming Soon");
 		alertDialog.setMessage("Coming Soon !!!");

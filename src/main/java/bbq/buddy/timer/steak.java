@@ -28,7 +28,7 @@ public class steak extends Activity implements OnClickListener {
 		SharedPreferences.Editor prefEditor;
 		// Every time this activity is created, item, thickness and doneness are reset to "Steak",
 		// "one" and "medium", so earlier picks are lost on a recreate.
-		BBQData = getSharedPreferences("BBQprefs", 0);
+		BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		prefEditor = BBQData.edit();
 		prefEditor.putString("item", "Steak");
 		prefEditor.putString("thickness", "one");
@@ -64,7 +64,7 @@ public class steak extends Activity implements OnClickListener {
 		            if(check){
 		            	SharedPreferences BBQData;
 					    SharedPreferences.Editor prefEditor;
-					    BBQData = getSharedPreferences("BBQprefs", 0);
+					    BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 					    prefEditor = BBQData.edit();
 					    prefEditor.putString("thickness", "onehalf");
 					    prefEditor.commit();
@@ -81,7 +81,7 @@ public class steak extends Activity implements OnClickListener {
 	            if(check){
 	            	SharedPreferences BBQData;
 				    SharedPreferences.Editor prefEditor;
-				    BBQData = getSharedPreferences("BBQprefs", 0);
+				    BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 				    prefEditor = BBQData.edit();
 				    prefEditor.putString("thickness", "one");
 				    prefEditor.commit();
@@ -96,7 +96,7 @@ public class steak extends Activity implements OnClickListener {
 	            if(check){
 	            	SharedPreferences BBQData;
 				    SharedPreferences.Editor prefEditor;
-				    BBQData = getSharedPreferences("BBQprefs", 0);
+				    BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 				    prefEditor = BBQData.edit();
 				    prefEditor.putString("thickness", "3quarter");
 				    prefEditor.commit();
@@ -112,7 +112,7 @@ public class steak extends Activity implements OnClickListener {
 	            if(check){
 	            	SharedPreferences BBQData;
 				    SharedPreferences.Editor prefEditor;
-				    BBQData = getSharedPreferences("BBQprefs", 0);
+				    BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 				    prefEditor = BBQData.edit();
 				    prefEditor.putString("doneness", "rare");
 				    prefEditor.commit();
@@ -128,7 +128,7 @@ public class steak extends Activity implements OnClickListener {
 	            if(check){
 	            	SharedPreferences BBQData;
 				    SharedPreferences.Editor prefEditor;
-				    BBQData = getSharedPreferences("BBQprefs", 0);
+				    BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 				    prefEditor = BBQData.edit();
 				    prefEditor.putString("doneness", "mediumrare");
 				    prefEditor.commit();
@@ -143,7 +143,7 @@ public class steak extends Activity implements OnClickListener {
 	            if(check){
 	            	SharedPreferences BBQData;
 				    SharedPreferences.Editor prefEditor;
-				    BBQData = getSharedPreferences("BBQprefs", 0);
+				    BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 				    prefEditor = BBQData.edit();
 				    prefEditor.putString("doneness", "medium");
 				    // The value is committed before the siblings are unchecked. Their listeners
@@ -159,7 +159,7 @@ public class steak extends Activity implements OnClickListener {
 	            if(check){
 	            	SharedPreferences BBQData;
 				    SharedPreferences.Editor prefEditor;
-				    BBQData = getSharedPreferences("BBQprefs", 0);
+				    BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 				    prefEditor = BBQData.edit();
 				    prefEditor.putString("doneness", "well");
 				    prefEditor.commit();	            	tb.setChecked(false);
