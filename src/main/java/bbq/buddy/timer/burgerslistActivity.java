@@ -19,7 +19,7 @@ public class burgerslistActivity extends ListActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setListAdapter(new ArrayAdapter<String>(this, R.layout.simplerow, FRUITS));
+        setListAdapter(new ArrayAdapter<String>(this, R.layout.simplerow, LABELS));
         
         ListView lv = getListView();
         // The rows are filtered as the user types. Clicks still match by row text, so filtering
@@ -31,7 +31,7 @@ public class burgerslistActivity extends ListActivity {
 			public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
             	// ArrayAdapter with this constructor requires simplerow to be a TextView, which
             	// keeps this cast valid. The comparisons below must stay identical to the labels
-            	// in FRUITS.
+            	// in LABELS.
             	TextView tv = (TextView) view;
                 String item = tv.getText().toString();
               if ("Medium Rare".equals(item)) {
@@ -135,7 +135,7 @@ public class burgerslistActivity extends ListActivity {
 		startActivity(newActivity3);
     }
     
-    static final String[] FRUITS = new String[] {
+    static final String[] LABELS = new String[] {
         "Medium Rare", "Medium", "Medium Well", "Well Done" 
       };
 }

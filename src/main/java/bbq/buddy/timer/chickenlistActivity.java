@@ -19,7 +19,7 @@ public class chickenlistActivity extends ListActivity {
    * Each label must stay identical to the string compared in onItemClick. A renamed row still
    * shows, but tapping it does nothing.
    */
-  static final String[] FRUITS = new String[]{
+  static final String[] LABELS = new String[]{
 			"Chicken breast, boneless, skinless",
 			"Chicken breast, bone-in",
 			"Chicken leg, bone-in",
@@ -31,7 +31,7 @@ public class chickenlistActivity extends ListActivity {
   
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setListAdapter(new ArrayAdapter<String>(this,R.layout.simplerow, FRUITS));		
+		setListAdapter(new ArrayAdapter<String>(this,R.layout.simplerow, LABELS));		
 		ListView lv = getListView();
 		// With filtering on, position counts rows in the filtered list, so the click handler
 		// matches on the row text instead.

@@ -19,7 +19,7 @@ public class seafoodlistActivity extends ListActivity {
    * Labels must match the strings tested in onItemClick exactly. A tap on an unmatched row is
    * ignored.
    */
-  static final String[] FRUITS = new String[]{
+  static final String[] LABELS = new String[]{
 			"Fish fillet or steak 1/4 - 1/2 inch",
 			"Fish fillet or steak 1/2 - 1 inch thick",
 			"Fish fillet or steak 1 - 1 1/4 inches thick",
@@ -30,7 +30,7 @@ public class seafoodlistActivity extends ListActivity {
   
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setListAdapter(new ArrayAdapter<String>(this,R.layout.simplerow, FRUITS));		
+		setListAdapter(new ArrayAdapter<String>(this,R.layout.simplerow, LABELS));		
 		ListView lv = getListView();
 		lv.setTextFilterEnabled(true);
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

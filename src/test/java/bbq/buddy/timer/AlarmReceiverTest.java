@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AlarmReceiverTest {
 	@Test
 	public void firedAlarmShowsFlipThenDoneMessage() {
-		Activity timer = tapRow(burgerslistActivity.class, burgerslistActivity.FRUITS, "Medium Rare",
+		Activity timer = tapRow(burgerslistActivity.class, burgerslistActivity.LABELS, "Medium Rare",
 				MainActivityBurgers.class);
 		ShadowAlarmManager alarms = shadowOf((AlarmManager) timer.getSystemService(Context.ALARM_SERVICE));
 

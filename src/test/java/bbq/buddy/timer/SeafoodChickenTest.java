@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SeafoodChickenTest {
 	@Test
 	public void seafoodListOpensTimerWhoseStopHaltsTheCountdown() {
-		MainActivitySeafood2 timer = tapRow(seafoodlistActivity.class, seafoodlistActivity.FRUITS,
+		MainActivitySeafood2 timer = tapRow(seafoodlistActivity.class, seafoodlistActivity.LABELS,
 				"Shrimp", MainActivitySeafood2.class);
 		assertEquals("02 : 30", text(timer, R.id.timer));
 		timer.findViewById(R.id.button).performClick();
@@ -36,7 +36,7 @@ public class SeafoodChickenTest {
 
 	@Test
 	public void seafoodAlarmIsSetForTheCookTime() {
-		MainActivitySeafood2 timer = tapRow(seafoodlistActivity.class, seafoodlistActivity.FRUITS,
+		MainActivitySeafood2 timer = tapRow(seafoodlistActivity.class, seafoodlistActivity.LABELS,
 				"Shrimp", MainActivitySeafood2.class);
 		long pressed = System.currentTimeMillis();
 		timer.findViewById(R.id.button).performClick();
@@ -57,7 +57,7 @@ public class SeafoodChickenTest {
 
 	@Test
 	public void wholeChickenShowsMinutesPastAnHour() {
-		MainActivityChicken timer = tapRow(chickenlistActivity.class, chickenlistActivity.FRUITS,
+		MainActivityChicken timer = tapRow(chickenlistActivity.class, chickenlistActivity.LABELS,
 				"Whole chicken", MainActivityChicken.class);
 		assertEquals("110 : 00", text(timer, R.id.timer));
 	}

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class TimerTest {
 	@Test
 	public void chickenRowShowsItsCut() {
-		MainActivityChicken timer = tapRow(chickenlistActivity.class, chickenlistActivity.FRUITS,
+		MainActivityChicken timer = tapRow(chickenlistActivity.class, chickenlistActivity.LABELS,
 				"Chicken wing", MainActivityChicken.class);
 		assertEquals(" Chicken wing", text(timer, R.id.itemprefs));
 		assertEquals("Size: 2 -3 ounces", text(timer, R.id.sizeprefs));
@@ -31,7 +31,7 @@ public class TimerTest {
 
 	@Test
 	public void burgerRowShowsItsDoneness() {
-		MainActivityBurgers timer = tapRow(burgerslistActivity.class, burgerslistActivity.FRUITS,
+		MainActivityBurgers timer = tapRow(burgerslistActivity.class, burgerslistActivity.LABELS,
 				"Medium Well", MainActivityBurgers.class);
 		assertEquals(" Beef Burger", text(timer, R.id.itemprefs));
 		assertEquals("Doneness: Medium Well", text(timer, R.id.donenessprefs));
@@ -55,7 +55,7 @@ public class TimerTest {
 
 	@Test
 	public void countdownTicksAndTheSideLabelAlternates() {
-		MainActivityBurgers timer = tapRow(burgerslistActivity.class, burgerslistActivity.FRUITS,
+		MainActivityBurgers timer = tapRow(burgerslistActivity.class, burgerslistActivity.LABELS,
 				"Medium Rare", MainActivityBurgers.class);
 		assertEquals("03 : 30", text(timer, R.id.timer));
 		timer.findViewById(R.id.button).performClick();
