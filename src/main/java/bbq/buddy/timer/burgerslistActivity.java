@@ -35,16 +35,16 @@ public class burgerslistActivity extends ListActivity {
             	TextView tv = (TextView) view;
                 String item = tv.getText().toString();
               if ("Medium Rare".equals(item)) {
-              	chicken0();
+              	mediumrare();
               }
               else if ("Medium".equals(item)) {
-            	chicken1();
+            	medium();
               }
               else if ("Medium Well".equals(item)) {
-              	chicken2();
+              	mediumwell();
               }
               else if ("Well Done".equals(item)) {
-            	chicken3();
+            	welldone();
               }
 
             }
@@ -55,7 +55,7 @@ public class burgerslistActivity extends ListActivity {
     /**
      * Times are in seconds: 3 * 70 = 210 s for "time" and 240 s for "time2".
      */
-    public void chicken0()
+    public void mediumrare()
     {
     	SharedPreferences BBQData = getSharedPreferences("BBQprefs", 
 				MODE_PRIVATE);
@@ -75,7 +75,7 @@ public class burgerslistActivity extends ListActivity {
 	   	Intent newActivity3 = new Intent(this, MainActivityBurgers.class);
 		startActivity(newActivity3);
     }
-    public void chicken1()
+    public void medium()
     {
     	SharedPreferences BBQData = getSharedPreferences("BBQprefs", 
 				MODE_PRIVATE);
@@ -94,7 +94,7 @@ public class burgerslistActivity extends ListActivity {
 	   	Intent newActivity3 = new Intent(this, MainActivityBurgers.class);
 		startActivity(newActivity3);
     }
-    public void chicken2()
+    public void mediumwell()
     {
     	SharedPreferences BBQData = getSharedPreferences("BBQprefs", 
 				MODE_PRIVATE);
@@ -115,7 +115,7 @@ public class burgerslistActivity extends ListActivity {
 		startActivity(newActivity3);
     }
     
-    public void chicken3()
+    public void welldone()
     {
     	SharedPreferences BBQData = getSharedPreferences("BBQprefs", 
 				MODE_PRIVATE);

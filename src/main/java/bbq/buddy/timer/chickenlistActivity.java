@@ -44,25 +44,25 @@ public class chickenlistActivity extends ListActivity {
 		        String selectedItem = ((TextView)view).getText().toString();
 		        // A row whose text matches no branch is ignored.
 		        if(selectedItem.equals("Chicken breast, boneless, skinless")){
-		        	chicken0();
+		        	breastboneless();
 		        }
 		        else if(selectedItem.equals("Chicken breast, bone-in")){
-		        	chicken1();
+		        	breastbonein();
 		        }
 		        else if(selectedItem.equals("Chicken leg, bone-in")){
-		        	chicken2();
+		        	legbonein();
 		        } 
 		        else if(selectedItem.equals("Chicken thigh, bone-in")){
-		        	chicken3();
+		        	thighbonein();
 		        }
 		        else if(selectedItem.equals("Chicken thigh, boneless, skinless")){
-		        	chicken4();
+		        	thighboneless();
 		        } 
 		        else if(selectedItem.equals("Chicken wing")){
-		        	chicken5();
+		        	wing();
 		        } 
 		        else if(selectedItem.equals("Whole chicken")){
-		        	chicken6();
+		        	wholechicken();
 		        } 
 		        
 		      }
@@ -72,7 +72,7 @@ public class chickenlistActivity extends ListActivity {
 	 * Only item, weight, time and heat are written here. "time2" and "doneness" keep whatever an
 	 * earlier seafood pick stored. time is in seconds: 6*60 = 360.
 	 */
-	public void chicken0(){
+	public void breastboneless(){
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		prefEditor.putString("item","Chicken breast, boneless, skinless");
@@ -88,7 +88,7 @@ public class chickenlistActivity extends ListActivity {
 		startActivity(newActivity3); 
 		
 	}
-	public void chicken1(){
+	public void breastbonein(){
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		prefEditor.putString("item","Chicken breast, bone-in");
@@ -103,7 +103,7 @@ public class chickenlistActivity extends ListActivity {
 		startActivity(newActivity3); 
 		
 	}
-	public void chicken2(){
+	public void legbonein(){
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		prefEditor.putString("item","Chicken leg, bone-in");
@@ -117,7 +117,7 @@ public class chickenlistActivity extends ListActivity {
 		startActivity(newActivity3); 
 		
 	}
-	public void chicken3(){
+	public void thighbonein(){
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		prefEditor.putString("item","Chicken thigh, bone-in");
@@ -131,7 +131,7 @@ public class chickenlistActivity extends ListActivity {
 		startActivity(newActivity3); 
 		
 	}
-	public void chicken4(){
+	public void thighboneless(){
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		prefEditor.putString("item","Chicken thigh, boneless, skinless");
@@ -145,7 +145,7 @@ public class chickenlistActivity extends ListActivity {
 		startActivity(newActivity3); 
 		
 	}
-	public void chicken5(){
+	public void wing(){
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		prefEditor.putString("item","Chicken wing");
@@ -159,7 +159,7 @@ public class chickenlistActivity extends ListActivity {
 		startActivity(newActivity3); 
 		
 	}
-	public void chicken6(){
+	public void wholechicken(){
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		prefEditor.putString("item","Whole chicken");

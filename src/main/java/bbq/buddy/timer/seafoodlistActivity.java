@@ -38,25 +38,22 @@ public class seafoodlistActivity extends ListActivity {
 		          int position, long id) {
 		        String selectedItem = ((TextView)view).getText().toString();
 		        if(selectedItem.equals("Fish fillet or steak 1/4 - 1/2 inch")){
-		        	// Method names do not follow row order. chicken0, chicken00 and chicken000 are
-		        	// the three fillet thicknesses, chicken1 is whole fish, chicken2 is shrimp and
-		        	// chicken3 is scallops.
-		        	chicken0();
+		        	filletquarterinch();
 		        }
 		        else if(selectedItem.equals("Fish fillet or steak 1/2 - 1 inch thick")){
-		        	chicken00();
+		        	fillethalfinch();
 		        }
 		        else if(selectedItem.equals("Fish fillet or steak 1 - 1 1/4 inches thick")){
-		        	chicken000();
+		        	filletoneinch();
 		        } 
 		        else if(selectedItem.equals("Whole fish")){
-		        	chicken1();
+		        	wholefish();
 		        }
 		        else if(selectedItem.equals("Shrimp")){
-		        	chicken2();
+		        	shrimp();
 		        } 
 		        else if(selectedItem.equals("Scallops")){
-		        	chicken3();
+		        	scallops();
 		        } 
 		       
 		        
@@ -68,7 +65,7 @@ public class seafoodlistActivity extends ListActivity {
 	 * overwrites the last. Times are plain numbers here: 150 is two and a half minutes, 240 is
 	 * four.
 	 */
-	public void chicken0(){
+	public void filletquarterinch(){
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		prefEditor.putString("item","Fish fillet or steak 1/4 - 1/2 inch");
@@ -86,7 +83,7 @@ public class seafoodlistActivity extends ListActivity {
 		startActivity(newActivity3); 
 		
 	}
-	public void chicken00(){
+	public void fillethalfinch(){
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		prefEditor.putString("item","Fish fillet or steak 1/2 - 1 inch thick");
@@ -104,7 +101,7 @@ public class seafoodlistActivity extends ListActivity {
 		startActivity(newActivity3); 
 		
 	}
-	public void chicken000(){
+	public void filletoneinch(){
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		prefEditor.putString("item","Fish fillet or steak 1 - 1 1/4 inches thick");
@@ -122,7 +119,7 @@ public class seafoodlistActivity extends ListActivity {
 		startActivity(newActivity3); 
 		
 	}
-	public void chicken1(){
+	public void wholefish(){
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		prefEditor.putString("item","Whole fish");
@@ -141,7 +138,7 @@ public class seafoodlistActivity extends ListActivity {
 		startActivity(newActivity3); 
 		
 	}
-	public void chicken2(){
+	public void shrimp(){
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		prefEditor.putString("item","Shrimp");
@@ -159,7 +156,7 @@ public class seafoodlistActivity extends ListActivity {
 		startActivity(newActivity3); 
 		
 	}
-	public void chicken3(){
+	public void scallops(){
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 		prefEditor.putString("item","Scallops");
