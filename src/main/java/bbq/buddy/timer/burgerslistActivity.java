@@ -72,8 +72,8 @@ public class burgerslistActivity extends ListActivity {
 		// commit writes synchronously, so MainActivityBurgers sees these values when it starts.
 		prefEditor.commit();
 		
-	   	Intent newActivity3 = new Intent(this, MainActivityBurgers.class);
-		startActivity(newActivity3);
+	   	Intent intent = new Intent(this, MainActivityBurgers.class);
+		startActivity(intent);
     }
     public void medium()
     {
@@ -91,8 +91,8 @@ public class burgerslistActivity extends ListActivity {
 
 		prefEditor.commit();
 		
-	   	Intent newActivity3 = new Intent(this, MainActivityBurgers.class);
-		startActivity(newActivity3);
+	   	Intent intent = new Intent(this, MainActivityBurgers.class);
+		startActivity(intent);
     }
     public void mediumwell()
     {
@@ -111,8 +111,8 @@ public class burgerslistActivity extends ListActivity {
 
 		prefEditor.commit();
 		
-	   	Intent newActivity3 = new Intent(this, MainActivityBurgers.class);
-		startActivity(newActivity3);
+	   	Intent intent = new Intent(this, MainActivityBurgers.class);
+		startActivity(intent);
     }
     
     public void welldone()
@@ -131,8 +131,8 @@ public class burgerslistActivity extends ListActivity {
 
 		prefEditor.commit();
 		
-	   	Intent newActivity3 = new Intent(this, MainActivityBurgers.class);
-		startActivity(newActivity3);
+	   	Intent intent = new Intent(this, MainActivityBurgers.class);
+		startActivity(intent);
     }
     
     static final String[] LABELS = new String[] {

@@ -84,8 +84,8 @@ public class chickenlistActivity extends ListActivity {
 		// commit finishes before startActivity, so the next screen reads this cut and not the
 		// previous pick.
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivityChicken.class); 
-		startActivity(newActivity3); 
+		Intent intent = new Intent(this, MainActivityChicken.class); 
+		startActivity(intent); 
 		
 	}
 	public void breastbonein(){
@@ -99,8 +99,8 @@ public class chickenlistActivity extends ListActivity {
 		
 		prefEditor.putString("heat", "indirect medium heat (350\u00b0 F)");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivityChicken.class); 
-		startActivity(newActivity3); 
+		Intent intent = new Intent(this, MainActivityChicken.class); 
+		startActivity(intent); 
 		
 	}
 	public void legbonein(){
@@ -113,8 +113,8 @@ public class chickenlistActivity extends ListActivity {
 		prefEditor.putInt("time", time);
 		prefEditor.putString("heat", "indirect medium heat (350\u00b0 F)");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivityChicken.class); 
-		startActivity(newActivity3); 
+		Intent intent = new Intent(this, MainActivityChicken.class); 
+		startActivity(intent); 
 		
 	}
 	public void thighbonein(){
@@ -127,8 +127,8 @@ public class chickenlistActivity extends ListActivity {
 		
 		prefEditor.putString("heat", "indirect medium heat (350\u00b0 F)");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivityChicken.class); 
-		startActivity(newActivity3); 
+		Intent intent = new Intent(this, MainActivityChicken.class); 
+		startActivity(intent); 
 		
 	}
 	public void thighboneless(){
@@ -141,8 +141,8 @@ public class chickenlistActivity extends ListActivity {
 		
 		prefEditor.putString("heat", "direct high heat (450 - 650\u00b0 F)");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivityChicken.class); 
-		startActivity(newActivity3); 
+		Intent intent = new Intent(this, MainActivityChicken.class); 
+		startActivity(intent); 
 		
 	}
 	public void wing(){
@@ -155,8 +155,8 @@ public class chickenlistActivity extends ListActivity {
 		
 		prefEditor.putString("heat", "direct medium heat (350\u00b0 F)");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivityChicken.class); 
-		startActivity(newActivity3); 
+		Intent intent = new Intent(this, MainActivityChicken.class); 
+		startActivity(intent); 
 		
 	}
 	public void wholechicken(){
@@ -170,8 +170,8 @@ public class chickenlistActivity extends ListActivity {
 		
 		prefEditor.putString("heat", "direct high heat (450 - 650\u00b0 F)");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivityChicken.class); 
-		startActivity(newActivity3); 
+		Intent intent = new Intent(this, MainActivityChicken.class); 
+		startActivity(intent); 
 		
 	}
 	

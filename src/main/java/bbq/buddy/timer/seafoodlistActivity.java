@@ -79,8 +79,8 @@ public class seafoodlistActivity extends ListActivity {
 		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
 		// Committed before startActivity so MainActivitySeafood2 sees this entry's values.
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivitySeafood2.class); 
-		startActivity(newActivity3); 
+		Intent intent = new Intent(this, MainActivitySeafood2.class); 
+		startActivity(intent); 
 		
 	}
 	public void fillethalfinch(){
@@ -97,8 +97,8 @@ public class seafoodlistActivity extends ListActivity {
 
 		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivitySeafood2.class); 
-		startActivity(newActivity3); 
+		Intent intent = new Intent(this, MainActivitySeafood2.class); 
+		startActivity(intent); 
 		
 	}
 	public void filletoneinch(){
@@ -115,8 +115,8 @@ public class seafoodlistActivity extends ListActivity {
 
 		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivitySeafood2.class); 
-		startActivity(newActivity3); 
+		Intent intent = new Intent(this, MainActivitySeafood2.class); 
+		startActivity(intent); 
 		
 	}
 	public void wholefish(){
@@ -134,8 +134,8 @@ public class seafoodlistActivity extends ListActivity {
 
 		prefEditor.putString("heat", " indirect medium heat");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivitySeafood2.class); 
-		startActivity(newActivity3); 
+		Intent intent = new Intent(this, MainActivitySeafood2.class); 
+		startActivity(intent); 
 		
 	}
 	public void shrimp(){
@@ -152,8 +152,8 @@ public class seafoodlistActivity extends ListActivity {
 
 		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivitySeafood2.class); 
-		startActivity(newActivity3); 
+		Intent intent = new Intent(this, MainActivitySeafood2.class); 
+		startActivity(intent); 
 		
 	}
 	public void scallops(){
@@ -170,8 +170,8 @@ public class seafoodlistActivity extends ListActivity {
 
 		prefEditor.putString("heat", "direct high heat (450-650\u00b0 F)");
 		prefEditor.commit();
-		Intent newActivity3 = new Intent(this, MainActivitySeafood2.class); 
-		startActivity(newActivity3); 
+		Intent intent = new Intent(this, MainActivitySeafood2.class); 
+		startActivity(intent); 
 		
 	}
 	
