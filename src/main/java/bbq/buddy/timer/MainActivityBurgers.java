@@ -238,7 +238,7 @@ public class MainActivityBurgers extends Activity implements View.OnClickListene
 				SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 				SharedPreferences.Editor prefEditor = BBQData.edit();
 				String item = BBQData.getString("item","1_?");
-				String thickness = BBQData.getString("weight","-");
+				String weight = BBQData.getString("weight","-");
 				String doneness = BBQData.getString("doneness","medium");
 				String heat = BBQData.getString("heat","Medium/High - 450 - 650° F");
 				
@@ -252,8 +252,8 @@ public class MainActivityBurgers extends Activity implements View.OnClickListene
 				TextView donenessprefs = (TextView)findViewById(R.id.donenessprefs);
 				donenessprefs.setText("Doneness: " +doneness);
 				
-				TextView thicknessprefs = (TextView)findViewById(R.id.weightprefs);
-				thicknessprefs.setText("Size: " + thickness);
+				TextView weightprefs = (TextView)findViewById(R.id.weightprefs);
+				weightprefs.setText("Size: " + weight);
 				
 				TextView heatprefs = (TextView)findViewById(R.id.heatprefs);
 				heatprefs.setText("BBQ Temp: " + heat);

@@ -248,8 +248,8 @@ public class MainActivityChicken extends Activity implements View.OnClickListene
 				TextView itemprefs = (TextView)findViewById(R.id.itemprefs);
 				itemprefs.setText(" "+item);
 				
-				TextView donenessprefs = (TextView)findViewById(R.id.sizeprefs);
-				donenessprefs.setText("Size: " + size);
+				TextView sizeprefs = (TextView)findViewById(R.id.sizeprefs);
+				sizeprefs.setText("Size: " + size);
 				
 				TextView heatprefs = (TextView)findViewById(R.id.heatprefs);
 				heatprefs.setText("BBQ Temp: " + heat);

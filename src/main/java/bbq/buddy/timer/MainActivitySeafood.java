@@ -116,7 +116,7 @@ public class MainActivitySeafood extends Activity implements
 
 		String item = BBQData.getString("item", "1_?");
 		String thickness = BBQData.getString("thickness", "2_?");
-		String weight = BBQData.getString("doneness", "3_?");
+		String doneness = BBQData.getString("doneness", "3_?");
 		int time = BBQData.getInt("time", 300);
 		int time2 = BBQData.getInt("time2", 300);
 		String heat = BBQData.getString("heat", "Medium/High");
@@ -247,8 +247,8 @@ public class MainActivitySeafood extends Activity implements
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 
 		String item = BBQData.getString("item", "1_?");
-		String thickness = BBQData.getString("weight", "-");
-		String weight = BBQData.getString("doneness", "medium");
+		String weight = BBQData.getString("weight", "-");
+		String doneness = BBQData.getString("doneness", "medium");
 		String heat = BBQData
 				.getString("heat", "Medium/High - 450 - 650° F");
 
@@ -260,7 +260,7 @@ public class MainActivitySeafood extends Activity implements
 		itemprefs.setText(" " + item);
 
 		TextView donenessprefs = (TextView) findViewById(R.id.donenessprefs);
-		donenessprefs.setText("Size: " + thickness);
+		donenessprefs.setText("Size: " + weight);
 
 		TextView heatprefs = (TextView) findViewById(R.id.heatprefs);
 		heatprefs.setText("BBQ Temp: " + heat);
