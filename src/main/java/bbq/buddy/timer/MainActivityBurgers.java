@@ -129,13 +129,8 @@ public class MainActivityBurgers extends Activity implements View.OnClickListene
 		// Opens prefs for editing
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
-		BBQData.getString("item","1_?");
-		BBQData.getString("thickness","2_?");
-		BBQData.getString("doneness","3_?");
 		// Stored in seconds. With nothing stored it is 300 s, shown as "05 : 00".
 		int time = BBQData.getInt("time",300);
-		BBQData.getInt("time2",300);
-		BBQData.getString("heat","Medium/High");
 
         prefEditor.commit();
         // CountDownTimer takes milliseconds, so 300 s becomes 300000 ms.
@@ -153,7 +148,7 @@ public class MainActivityBurgers extends Activity implements View.OnClickListene
 	 * starts the countdown from the full stored time. A press while one runs is ignored.
 	 */
 	@Override
-	public void onClick(View v) {;
+	public void onClick(View v) {
 	Log.i("MyActivity","E ******************************");	
 	if (timerHasStarted){
 		return;

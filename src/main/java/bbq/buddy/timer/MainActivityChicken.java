@@ -126,15 +126,11 @@ public class MainActivityChicken extends Activity implements View.OnClickListene
 		// Opens prefs for editing
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
-		BBQData.getString("item","1_?");
-		BBQData.getString("thickness","2_?");
-		BBQData.getString("weight","3_?");
 		
 		
 		// Stored in seconds. With nothing stored the countdown starts at 300 s, shown as "05 : 00",
 		// the same time createAlarm sets the alarm for.
 		int time = BBQData.getInt("time",300);
-		BBQData.getString("heat","Medium/High");
 
 		
 		
@@ -238,7 +234,6 @@ public class MainActivityChicken extends Activity implements View.OnClickListene
 				SharedPreferences.Editor prefEditor = BBQData.edit();
 				String item = BBQData.getString("item","1_?");
 				String size = BBQData.getString("weight","-");
-				BBQData.getString("doneness","medium");
 				String heat = BBQData.getString("heat","Medium/High - 400° F to 450° F");
 				
 		        prefEditor.commit();

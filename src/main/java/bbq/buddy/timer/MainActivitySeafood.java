@@ -114,12 +114,7 @@ public class MainActivitySeafood extends Activity implements
 				MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
 
-		String item = BBQData.getString("item", "1_?");
-		String thickness = BBQData.getString("thickness", "2_?");
-		String doneness = BBQData.getString("doneness", "3_?");
 		int time = BBQData.getInt("time", 300);
-		int time2 = BBQData.getInt("time2", 300);
-		String heat = BBQData.getString("heat", "Medium/High");
 		prefEditor.commit();
 
 		// Stored time is in seconds. The product is int arithmetic, so it holds only up to
@@ -238,8 +233,7 @@ public class MainActivitySeafood extends Activity implements
 	}
 
 	/**
-	 * Fills the summary labels. The "Size" label shows the "weight" key, and the defaults here
-	 * differ from those read in onCreate.
+	 * Fills the summary labels. The "Size" label shows the "weight" key.
 	 */
 	public void getprefs() {
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs",
@@ -248,7 +242,6 @@ public class MainActivitySeafood extends Activity implements
 
 		String item = BBQData.getString("item", "1_?");
 		String weight = BBQData.getString("weight", "-");
-		String doneness = BBQData.getString("doneness", "medium");
 		String heat = BBQData
 				.getString("heat", "Medium/High - 450 - 650° F");
 

@@ -47,7 +47,6 @@ public class MainActivitySeafood2 extends Activity implements
 		
 		SharedPreferences BBQData = getSharedPreferences("BBQprefs",MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = BBQData.edit();
-		String isflipped = BBQData.getString("flipped", "false");
 		prefEditor.commit();
 
 		setContentView(R.layout.dashboardtimerburgers);
@@ -140,12 +139,7 @@ public class MainActivitySeafood2 extends Activity implements
 
 		Log.i("MyActivity", "C ******************************");
 
-		String item = BBQData.getString("item", "1_?");
-		String thickness = BBQData.getString("thickness", "2_?");
-		String doneness = BBQData.getString("doneness", "3_?");
 		int time = BBQData.getInt("time", 300);
-		int time2 = BBQData.getInt("time2", 300);
-		String heat = BBQData.getString("heat", "Medium/High");
 		prefEditor.commit();
 		
 		// The countdown length is fixed here from "time" (seconds). Values written later by
@@ -241,7 +235,6 @@ public class MainActivitySeafood2 extends Activity implements
 
 		String item = BBQData.getString("item", "1_?");
 		String weight = BBQData.getString("weight", "-");
-		String doneness = BBQData.getString("doneness", "medium");
 		String heat = BBQData
 				.getString("heat", "Medium/High - 450 - 650° F");
 

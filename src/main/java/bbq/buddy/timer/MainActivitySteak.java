@@ -115,11 +115,7 @@ public class MainActivitySteak extends Activity implements OnClickListener {
 				SharedPreferences.Editor prefEditor = BBQData.edit();
 				
 				
-				String item = BBQData.getString("item", "1_?");
-				String thickness = BBQData.getString("thickness", "2_?");
-				String doneness = BBQData.getString("doneness", "3_?");
 				int time = BBQData.getInt("time", 30);
-				String heat = BBQData.getString("heat", "Medium/High");
 				prefEditor.commit();
 				
 			
